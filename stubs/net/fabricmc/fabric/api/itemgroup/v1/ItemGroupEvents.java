@@ -1,0 +1,27 @@
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_1761;
+import net.minecraft.class_5321;
+
+// Stand-in for Fabric API's ItemGroupEvents: one event a tab, which keeps its listeners for the game to run.
+public final class ItemGroupEvents {
+	private static final Map<class_5321<class_1761>, Event> EVENTS = new HashMap<>();
+
+	public static Event modifyEntriesEvent(class_5321<class_1761> tab) {
+		return EVENTS.computeIfAbsent(tab, key -> new Event());
+	}
+
+	public interface ModifyEntries {
+		void modifyEntries(class_1761.class_7704 entries);
+	}
+
+	public static final class Event extends ArrayList<ModifyEntries> {
+		public void register(ModifyEntries listener) {
+			add(listener);
+		}
+	}
+}

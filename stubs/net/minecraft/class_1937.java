@@ -1,0 +1,18 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for the game's World: keeps the sounds played.
+public class class_1937 {
+	public final boolean field_9236;
+	public final List<class_3414> sounds = new ArrayList<>();
+
+	public class_1937(boolean isClient) {
+		field_9236 = isClient;
+	}
+
+	public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+		sounds.add(sound);
+	}
+}
