@@ -26,10 +26,10 @@ public class XpLoom implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// The registered item
-	public static class_1792 XpLoom_ITEM;
+	public static class_1792 XP_LOOM_ITEM;
 
 	/**
-	 * XpLoom_ITEM stays null until this runs, so the creative-tab callback must be registered
+	 * XP_LOOM_ITEM stays null until this runs, so the creative-tab callback must be registered
 	 * after the assignment.
 	 */
 	@Override
@@ -46,7 +46,7 @@ public class XpLoom implements ModInitializer {
 		);
 
 		// Register the item with the ResourceKey
-		XpLoom_ITEM = registerItem(
+		XP_LOOM_ITEM = registerItem(
 				itemKey,  // Pass the ResourceKey
 				XpLoomItem::new,
 				new class_1792.class_1793().method_63686(itemKey).method_7889(1)
@@ -54,7 +54,7 @@ public class XpLoom implements ModInitializer {
 
 		// Add the item to the creative tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
-				.register(itemGroup -> itemGroup.method_45421(XpLoom_ITEM));
+				.register(itemGroup -> itemGroup.method_45421(XP_LOOM_ITEM));
 	}
 
 	/**

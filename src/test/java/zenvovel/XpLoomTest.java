@@ -19,7 +19,7 @@ class XpLoomTest {
 
 	static {
 		new XpLoom().onInitialize();
-		item = XpLoom.XpLoom_ITEM;
+		item = XpLoom.XP_LOOM_ITEM;
 	}
 
 	static class_1657 holding(class_1799 stack, int slot) {
