@@ -66,11 +66,8 @@ public class XpLoom implements ModInitializer {
 			Function<class_1792.class_1793, T> factory,
 			class_1792.class_1793 settings
 	) {
-		// Set the ID in settings
-		class_1792.class_1793 idSettings = settings.method_63686(key);
-
-		// Create the item
-		T item = factory.apply(idSettings);
+		// Create the item with the ID set in its settings
+		T item = factory.apply(settings.method_63686(key));
 
 		// Register the item
 		return class_2378.method_39197(class_7923.field_41178, key, item);

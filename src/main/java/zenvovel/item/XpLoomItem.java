@@ -168,10 +168,8 @@ public class XpLoomItem extends class_1792 {
         // text.
         super.method_67187(stack, context, displayComponent, textConsumer, type);
 
-        boolean active = isActive(stack);
-
         // Status line
-        if (active) {
+        if (isActive(stack)) {
             textConsumer.accept(
                     class_2561.method_43470("Status: ").method_27692(class_124.field_1080)
                             .method_10852(class_2561.method_43470("ACTIVE").method_27695(class_124.field_1060, class_124.field_1067))
